@@ -82,15 +82,16 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int slot) {
+        // With ads on, every fifth slot is an ad, so the item index is the slot less the ads before it.
+        final int position = iapvar.ads_v1 ? slot : slot - (slot + 1) / 5;
 
         if (holder instanceof ViewHolder) {
             final ViewHolder viewHolder = (ViewHolder) holder;
             String title = arraylist.get(position).getName();
 
             viewHolder.txtTitle.setText(title);
-            // Icons are fixed per position for positions 0 to 12. Higher positions set no image
-            // here.
+            // Icons are fixed per item for items 0 to 12. Higher items set no image here.
             if (position ==0)
                 viewHolder.img.setImageResource(R.drawable.icon0);
             if (position ==1){
@@ -264,7 +265,7 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
                     public void onAdClosed() {
 
 
-                        Intent intent1 = new Intent(context, DescriptionActivity.class);
+                        Intent intent1 = new Intent(context, MainActivity.class);
                         intent1.putExtra("position", index);
                         // Uses the index stored by the last click.
                         intent1.putExtra("ch", arraylist.get(index).getMethod());
@@ -288,8 +289,10 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        // A null list is treated as empty.
-        return arraylist != null ? arraylist.size() : 0;
+        // A null list is treated as empty. With ads on, an ad slot follows every four items, and
+        // none comes after the last item.
+        int size = arraylist != null ? arraylist.size() : 0;
+        return iapvar.ads_v1 ? size : size + (size - 1) / 4;
 
     }
 
@@ -329,14 +332,16 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // A new ad is requested before navigating, so a later click has one loading.
-                requestNewInterstitial();
-                Intent intent1 = new Intent(context, DescriptionActivity.class);
+                // A new ad, with a listener like this one, is requested before navigating, so a later
+                // click has one loading.
+                loadInterstitialAdMob1();
+                Intent intent1 = new Intent(context, MainActivity.class);
                 // The index is sent under both "data" and "position".
                 intent1.putExtra("data", index);
                 intent1.putExtra("position", index);
                 intent1.putExtra("ch", arraylist.get(index).getMethod());
                 intent1.putExtra("chname", arraylist.get(index).getName());
+                intent1.putExtra("chid", arraylist.get(index).getId());
                 context.startActivity(intent1);
             }
 

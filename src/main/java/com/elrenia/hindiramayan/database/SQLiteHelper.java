@@ -77,12 +77,12 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         while ((length = myInput.read(buffer)) > 0) {
             myOutput.write(buffer, 0, length);
         }
-        // The flag is saved before the streams are flushed and closed, so a failure during close
-        // still leaves the flag set.
-        PrefUtils.SaveBoolean(Constants.sStoreBoolean, true, mContext);
         myOutput.flush();
         myOutput.close();
         myInput.close();
+        // The flag is saved only once the streams are flushed and closed, so a failure during the
+        // copy or the close leaves it unset and the copy is retried.
+        PrefUtils.SaveBoolean(Constants.sStoreBoolean, true, mContext);
     }
 
 

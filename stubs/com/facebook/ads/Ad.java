@@ -1,0 +1,8 @@
+/* Stand-in for the Facebook Audience Network SDK, which cannot be had here: the members this app calls, loading at once and showing nothing. */
+package com.facebook.ads;
+
+/**
+ * Any ad handed to a listener.
+ */
+public interface Ad {
+}

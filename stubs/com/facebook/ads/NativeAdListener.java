@@ -1,0 +1,6 @@
+/* Stand-in for the Facebook Audience Network SDK, which cannot be had here: the members this app calls, loading at once and showing nothing. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
