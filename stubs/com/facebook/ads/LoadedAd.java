@@ -1,9 +1,12 @@
-/* Stand-in for the Facebook Audience Network SDK, which cannot be had here: the members this app calls, loading at once and showing nothing. */
+/* Stand-in for the Facebook Audience Network SDK, which cannot be had here: the members this app calls, loading on the main thread's next turn and showing nothing. */
 package com.facebook.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
- * What both kinds of ad share: loading marks the ad loaded at once and tells the listener, if one
- * is set.
+ * What both kinds of ad share: loading finishes on the main thread's next turn, as a network load
+ * would, and then marks the ad loaded and tells the listener, if one is set.
  */
 abstract class LoadedAd<L extends AdListener> implements Ad {
     protected L listener;
@@ -14,10 +17,12 @@ abstract class LoadedAd<L extends AdListener> implements Ad {
     }
 
     public void loadAd() {
-        loaded = true;
-        if (listener != null) {
-            listener.onAdLoaded(this);
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
     }
 
     public boolean isAdLoaded() {

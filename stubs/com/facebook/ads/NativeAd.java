@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook Audience Network SDK, which cannot be had here: the members this app calls, loading at once and showing nothing. */
+/* Stand-in for the Facebook Audience Network SDK, which cannot be had here: the members this app calls, loading on the main thread's next turn and showing nothing. */
 package com.facebook.ads;
 
 import android.content.Context;

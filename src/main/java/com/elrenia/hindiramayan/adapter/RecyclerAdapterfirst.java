@@ -43,7 +43,7 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
     boolean isSubActivity;
     public static int flag = 0;
     public static int Ads = 0;
-    public static View adView;
+    public View adView;
     int[] viewTypes;
 
     public RecyclerAdapterfirst(Activity context, ArrayList<DataModel> arraylist, int[] types) {
@@ -196,8 +196,8 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof NativeadsHolder) {
             final NativeadsHolder nativeadsHolder = (NativeadsHolder) holder;
             // A new NativeAd is created and loaded on every bind of an ad slot, including rebinds
-            // after scrolling.
-            nativeAd = new NativeAd(context, Constants.fbNativeUnitID);
+            // after scrolling. The callback keeps its own ad, as the field may hold a newer one.
+            final NativeAd slotAd = nativeAd = new NativeAd(context, Constants.fbNativeUnitID);
 
             nativeAd.setAdListener(new NativeAdListener() {
                 @Override
@@ -214,10 +214,11 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onAdLoaded(Ad ad) {
                     // Native ad is loaded and ready to be displayed
-                    if (nativeAd.isAdLoaded()) {
-                        // The static adView holds only the most recently rendered ad, shared
-                        // across all adapter instances.
-                        adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
+                    if (slotAd.isAdLoaded()) {
+                        // adView holds this adapter's most recently rendered ad. A rebound slot
+                        // drops the ad it showed before.
+                        adView = NativeAdView.render(context, slotAd, NativeAdView.Type.HEIGHT_300);
+                        nativeadsHolder.nativeAdContainer.removeAllViews();
                         nativeadsHolder.nativeAdContainer.addView(adView);
 
 

@@ -116,7 +116,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
         SQLiteDatabase db = this.getReadableDatabase();
 
-        // The cursor is not closed here; the database is closed after the loop.
+        // The cursor and then the database are closed after the loop.
         Cursor cursor = db.rawQuery("select * from " + TABLENAME1, null);
         // looping through all rows and adding to list
         if (cursor != null) {
@@ -127,6 +127,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 c.setName(cursor.getString(1));
                 roasterList1.add(c);
             }
+            cursor.close();
         }
         db.close();
         return roasterList1;
@@ -155,6 +156,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
                 roasterList.add(c);
             }
+            cursor.close();
         }
         db.close();
         return roasterList;
@@ -185,6 +187,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
                 roasterList.add(c);
             }
+            cursor.close();
         }
         db.close();
         return roasterList;
@@ -215,6 +218,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
             roasterList.add(c);
         }
+        cursor.close();
         db.close();
         return roasterList;
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.elrenia.hindiramayan.Constants;
@@ -35,6 +36,7 @@ public class RecyclerAdapterfirstTest {
 
     /** Taps the slot and checks that MainActivity was opened for the kand with that id and name. */
     private static void tapOpens(RecyclerView recycler, int slot, String chid, String chname) {
+        shadowOf(Looper.getMainLooper()).idle();
         recycler.getChildAt(slot).performClick();
         Intent opened = shadowOf((Activity) recycler.getContext()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
@@ -56,6 +58,23 @@ public class RecyclerAdapterfirstTest {
         assertTrue(((RecyclerAdapterfirst) recycler.getAdapter()).mInterstitialAd1.isAdLoaded());
         tapOpens(recycler, 0, "1", "बालकाण्ड");
         tapOpens(recycler, 2, "3", "अरण्यकाण्ड");
+    }
+
+    @Test
+    public void eachAdSlotShowsOneAdWhenLoadsOverlapAndOnRebind() {
+        RecyclerView recycler = FirstActivityTest.launch();
+        RecyclerAdapterfirst adapter = (RecyclerAdapterfirst) recycler.getAdapter();
+        RecyclerAdapterfirst.NativeadsHolder first = (RecyclerAdapterfirst.NativeadsHolder) adapter.onCreateViewHolder(recycler, 2);
+        RecyclerAdapterfirst.NativeadsHolder second = (RecyclerAdapterfirst.NativeadsHolder) adapter.onCreateViewHolder(recycler, 2);
+        adapter.onBindViewHolder(first, 4);
+        adapter.onBindViewHolder(second, 9);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.nativeAdContainer.getChildCount());
+        assertEquals(1, second.nativeAdContainer.getChildCount());
+
+        adapter.onBindViewHolder(first, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, first.nativeAdContainer.getChildCount());
     }
 
     @Test
