@@ -19,6 +19,6 @@ public class FirstActivity extends Activity {
         setContentView(R.layout.activity_first);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new RecyclerAdapterfirst(this, new SQLiteHelper(this).dataOfDrink1(), new int[]{1, 2}));
+        recyclerView.setAdapter(new RecyclerAdapterfirst(this, new SQLiteHelper(this).dataOfCategories(), new int[]{1, 2}));
     }
 }

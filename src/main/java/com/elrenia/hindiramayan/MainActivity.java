@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         setTitle(getIntent().getStringExtra("chname"));
 
-        final ArrayList<DataModel> chapters = new SQLiteHelper(this).dataOfDrink_sub(getIntent().getStringExtra("chid"));
+        final ArrayList<DataModel> chapters = new SQLiteHelper(this).dataOfCategoryChapters(getIntent().getStringExtra("chid"));
         ArrayList<String> names = new ArrayList<>();
         for (DataModel chapter : chapters) {
             names.add(chapter.getName());

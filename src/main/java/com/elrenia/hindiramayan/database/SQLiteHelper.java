@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class SQLiteHelper extends SQLiteOpenHelper {
 
     private static final String TABLENAME = "ramayanhindi";
-    private static final String TABLENAME1 = "Sun_cat";
+    private static final String CATEGORY_TABLENAME = "Sun_cat";
     public static String DataBaseName = "ramayanhindi.db";
     private static String DB_PATH = "/databases/";
     Activity mContext;
@@ -111,13 +111,13 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     /**
      * Reads every row of the category table, taking only the first two columns as id and name.
      */
-    public ArrayList<DataModel> dataOfDrink1() {
-        ArrayList<DataModel> roasterList1 = new ArrayList<DataModel>();
+    public ArrayList<DataModel> dataOfCategories() {
+        ArrayList<DataModel> categories = new ArrayList<DataModel>();
 
         SQLiteDatabase db = this.getReadableDatabase();
 
         // The cursor and then the database are closed after the loop.
-        Cursor cursor = db.rawQuery("select * from " + TABLENAME1, null);
+        Cursor cursor = db.rawQuery("select * from " + CATEGORY_TABLENAME, null);
         // looping through all rows and adding to list
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -125,20 +125,20 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 DataModel c = new DataModel();
                 c.setId(cursor.getString(0));
                 c.setName(cursor.getString(1));
-                roasterList1.add(c);
+                categories.add(c);
             }
             cursor.close();
         }
         db.close();
-        return roasterList1;
+        return categories;
     }
 
     /**
      * Maps the first five columns by position, so a change in the table's column order changes
      * which field each value lands in.
      */
-    public ArrayList<DataModel> dataOfDrink() {
-        ArrayList<DataModel> roasterList = new ArrayList<DataModel>();
+    public ArrayList<DataModel> dataOfChapters() {
+        ArrayList<DataModel> chapters = new ArrayList<DataModel>();
 
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -154,19 +154,19 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 c.setMethod(cursor.getString(3));
                 c.setNumber(cursor.getString(4));
 
-                roasterList.add(c);
+                chapters.add(c);
             }
             cursor.close();
         }
         db.close();
-        return roasterList;
+        return chapters;
     }
 
     /**
      * The id is bound as a query argument, so it is never concatenated into the SQL text.
      */
-    public ArrayList<DataModel> dataOfDrink_sub(String id) {
-        ArrayList<DataModel> roasterList = new ArrayList<>();
+    public ArrayList<DataModel> dataOfCategoryChapters(String id) {
+        ArrayList<DataModel> chapters = new ArrayList<>();
 
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -185,12 +185,12 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 c.setMethod(cursor.getString(3));
                 c.setNumber(cursor.getString(4));
 
-                roasterList.add(c);
+                chapters.add(c);
             }
             cursor.close();
         }
         db.close();
-        return roasterList;
+        return chapters;
     }
 
     /**
@@ -198,7 +198,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      * set.
      */
     public ArrayList<DataModel> dataOfFavorite() {
-        ArrayList<DataModel> roasterList = new ArrayList<DataModel>();
+        ArrayList<DataModel> favorites = new ArrayList<DataModel>();
 
         SQLiteDatabase db = this.getReadableDatabase();
 
@@ -216,11 +216,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
             c.setMethod(cursor.getString(3));
             c.setNumber(cursor.getString(4));
 
-            roasterList.add(c);
+            favorites.add(c);
         }
         cursor.close();
         db.close();
-        return roasterList;
+        return favorites;
     }
 
     /**

@@ -54,12 +54,12 @@ public class SQLiteHelperTest {
 
     @Test
     public void chaptersOfOneKandAndDeleteRemovesJustOne() {
-        assertEquals(Arrays.asList("11", "12", "13"), ids(helper.dataOfDrink_sub("5")));
-        assertEquals(17, helper.dataOfDrink().size());
+        assertEquals(Arrays.asList("11", "12", "13"), ids(helper.dataOfCategoryChapters("5")));
+        assertEquals(17, helper.dataOfChapters().size());
 
         helper.delete("12");
-        assertEquals(Arrays.asList("11", "13"), ids(helper.dataOfDrink_sub("5")));
-        assertEquals(16, helper.dataOfDrink().size());
+        assertEquals(Arrays.asList("11", "13"), ids(helper.dataOfCategoryChapters("5")));
+        assertEquals(16, helper.dataOfChapters().size());
     }
 
     @Test
