@@ -38,7 +38,7 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
     private Activity context;
     private NativeAd nativeAd;
     InterstitialAd mInterstitialAd;
-    com.facebook.ads.InterstitialAd mInterstitialAd1;
+    com.facebook.ads.InterstitialAd mFbInterstitialAd;
     int index;
     boolean isSubActivity;
     public static int flag = 0;
@@ -57,7 +57,7 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
         if (Constants.interstitalAdStatus == 2) {
             loadInterstitialAds();
         } else if (Constants.interstitalAdStatus == 3) {
-            loadInterstitialAdMob1();
+            loadFbInterstitialAd();
         }
 
     }
@@ -159,10 +159,10 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
                                     context.startActivity(intent1);
                                 }
                             } else if (Constants.interstitalAdStatus == 3) {
-                                if (mInterstitialAd1.isAdLoaded()) {
+                                if (mFbInterstitialAd.isAdLoaded()) {
                                     // Navigation for this click happens in
                                     // onInterstitialDismissed.
-                                    mInterstitialAd1.show();
+                                    mFbInterstitialAd.show();
                                 } else {
                                     Intent intent1 = new Intent(context, MainActivity.class);
                                     intent1.putExtra("position", position);
@@ -313,19 +313,19 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void requestNewInterstitial() {
-        // Each call replaces mInterstitialAd1 with a fresh instance and starts loading it.
-        mInterstitialAd1 = new com.facebook.ads.InterstitialAd(context, Constants.fbInterstitalAdunitID);
-        mInterstitialAd1.loadAd();
+        // Each call replaces mFbInterstitialAd with a fresh instance and starts loading it.
+        mFbInterstitialAd = new com.facebook.ads.InterstitialAd(context, Constants.fbInterstitalAdunitID);
+        mFbInterstitialAd.loadAd();
     }
 
     /**
      * Creates the Facebook interstitial and attaches the listener that opens the clicked item once
      * the ad is dismissed.
      */
-    public void loadInterstitialAdMob1() {
+    public void loadFbInterstitialAd() {
 
         requestNewInterstitial();
-        mInterstitialAd1.setAdListener(new InterstitialAdListener() {
+        mFbInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
 
@@ -335,7 +335,7 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
             public void onInterstitialDismissed(Ad ad) {
                 // A new ad, with a listener like this one, is requested before navigating, so a later
                 // click has one loading.
-                loadInterstitialAdMob1();
+                loadFbInterstitialAd();
                 Intent intent1 = new Intent(context, MainActivity.class);
                 // The index is sent under both "data" and "position".
                 intent1.putExtra("data", index);

@@ -55,7 +55,7 @@ public class RecyclerAdapterfirstTest {
     public void facebookInterstitialOpensTheKandOnEveryTap() {
         Constants.interstitalAdStatus = 3;
         RecyclerView recycler = FirstActivityTest.launch();
-        assertTrue(((RecyclerAdapterfirst) recycler.getAdapter()).mInterstitialAd1.isAdLoaded());
+        assertTrue(((RecyclerAdapterfirst) recycler.getAdapter()).mFbInterstitialAd.isAdLoaded());
         tapOpens(recycler, 0, "1", "बालकाण्ड");
         tapOpens(recycler, 2, "3", "अरण्यकाण्ड");
     }
