@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
         for (DataModel chapter : chapters) {
             names.add(chapter.getName());
         }
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

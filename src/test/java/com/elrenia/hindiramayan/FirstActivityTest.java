@@ -46,7 +46,7 @@ public class FirstActivityTest {
         assertEquals(FirstActivity.class.getName(), launch.getComponent().getClassName());
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return (RecyclerView) activity.findViewById(R.id.recycler);
+        return activity.findViewById(R.id.recycler);
     }
 
     /** The text of each slot: a kand's title, or what the ad rendered into a native ad slot says. */

@@ -382,11 +382,11 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtTitle = (TextView) itemView.findViewById(R.id.txt_title);
-            no = (TextView) itemView.findViewById((R.id.no));
-            subItemView = (LinearLayout) itemView.findViewById(R.id.frame);
-            delete = (RelativeLayout) itemView.findViewById(R.id.delete);
-            img = (ImageView) itemView.findViewById(R.id.img);
+            txtTitle = itemView.findViewById(R.id.txt_title);
+            no = itemView.findViewById(R.id.no);
+            subItemView = itemView.findViewById(R.id.frame);
+            delete = itemView.findViewById(R.id.delete);
+            img = itemView.findViewById(R.id.img);
         }
     }
 
@@ -401,7 +401,7 @@ public class RecyclerAdapterfirst extends RecyclerView.Adapter<RecyclerView.View
 
         public NativeadsHolder(View itemView) {
             super(itemView);
-            nativeAdContainer = (RelativeLayout) itemView.findViewById(R.id.native_ad_container);
+            nativeAdContainer = itemView.findViewById(R.id.native_ad_container);
 
         }
 
