@@ -71,8 +71,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         OutputStream myOutput = new FileOutputStream(outFileName);
 
         // Copies in 1024-byte chunks; read returns -1 at end of stream, which ends the loop.
-        int size = 1024;
-        byte[] buffer = new byte[size];
+        byte[] buffer = new byte[1024];
         int length;
         while ((length = myInput.read(buffer)) > 0) {
             myOutput.write(buffer, 0, length);
@@ -171,9 +170,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
 
         String query = "select * from " + TABLENAME + " WHERE sub_cat_no=?";
-        Cursor cursor;
-
-        cursor = db.rawQuery(query, new String[]{String.valueOf(id)});
+        Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(id)});
         // looping through all rows and adding to list
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -203,9 +200,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
 
         String query = "select * from " + TABLENAME + " WHERE favourite = 1";
-        Cursor cursor;
-
-        cursor = db.rawQuery(query, null);
+        Cursor cursor = db.rawQuery(query, null);
         // looping through all rows and adding to list
         while (cursor.moveToNext()) {
 
